@@ -1,0 +1,3 @@
+package co.classplus.app.data.model.studentprofile.batch
+
+class BatchProgressModel(val title: String, val total: Int, val progress: String, var isShown: Boolean)
