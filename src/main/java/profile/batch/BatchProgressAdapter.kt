@@ -14,7 +14,7 @@ class BatchProgressAdapter(val showProgress: Boolean) : RecyclerView.Adapter<Bat
     var callback: BatchActionListener? = null
 
     override fun getItemCount(): Int {
-        return items.size;
+        return items.size
     }
 
     /**
