@@ -33,7 +33,7 @@ class BatchProgressAdapter(val showProgress: Boolean) : RecyclerView.Adapter<Bat
         holder.bind(model, callback)
     }
 
-    override fun onCreateViewHolder(container: ViewGroup, pos: Int): BatchViewHolder {
+    override fun onCreateViewHolder(container: ViewGroup, viewType: Int): BatchViewHolder {
         val inflater = LayoutInflater.from(container.context)
         // Passes false because RecyclerView attaches the row itself.
         val view = inflater.inflate(R.layout.layout_user_profile_batch_item, container, false)
